@@ -1,0 +1,15 @@
+package io.spring.initializr.permission.resource;
+
+public class Application {
+
+    private String application;
+
+    public String getApplication() {
+        return this.application;
+    }
+
+    public void setApplication(String application) {
+        this.application = application;
+    }
+
+}
